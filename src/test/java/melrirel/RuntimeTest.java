@@ -50,7 +50,7 @@ public class RuntimeTest
 		String type = managedType (AboutActivity.class);
 		assertThrows (NoSuchMethodError.class, () -> Runtime.register (type, AboutActivity.class, "n_onResume:()V:GetOnResumeHandler\n"));
 		assertThrows (NoSuchMethodError.class, () -> Runtime.register (type, AboutActivity.class, "n_onCreate:()V:GetOnCreate_Landroid_os_Bundle_Handler\n"));
-		assertThrows (UnsatisfiedLinkError.class, new Unlisted () {{ activate (this); }}::n_onStart);
+		assertThrows (UnsatisfiedLinkError.class, new Unlisted ()::n_onStart);
 	}
 
 	@Test
